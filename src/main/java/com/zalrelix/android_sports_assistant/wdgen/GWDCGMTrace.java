@@ -1,0 +1,117 @@
+package com.zalrelix.android_sports_assistant.wdgen;
+
+import fr.pcsoft.wdjava.api.WDOBJ.WDAPIDessin;
+import fr.pcsoft.wdjava.api.WDSTD.WDAPINum;
+import fr.pcsoft.wdjava.api.WDVM.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDVM.WDAPITableau;
+import fr.pcsoft.wdjava.framework.WDBooleen;
+import fr.pcsoft.wdjava.framework.WDChaine;
+import fr.pcsoft.wdjava.framework.WDEntier;
+import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.WDReel;
+import fr.pcsoft.wdjava.framework.WDTableauSimple;
+import fr.pcsoft.wdjava.framework.poo.WDClasse;
+import fr.pcsoft.wdjava.framework.pourtout.IWDParcours;
+import fr.pcsoft.wdjava.framework.pourtout.WDParcoursFactory;
+
+// NO4JD
+class GWDCGMTrace extends WDClasse {	
+	public WDObjet mWD_m_tabPosition; // NOPMD
+	public WDEntier mWD_m_nCouleur; // NOPMD
+	public WDEntier mWD_m_nEpaisseur; // NOPMD
+	public WDReel mWD_m_rOpacite; // NOPMD
+
+	protected void destructeur()  {
+	}
+	public GWDCGMTrace()  {
+		// Defaults are colour 0x800000, stroke weight 5 and opacity 0.8. Each shorter constructor
+		// fills in the missing trailing arguments.
+		this( new WDEntier((int) 0x800000 ), new WDEntier( (int)5 ), new WDReel( (double)0.8 )) ;
+	}
+	public GWDCGMTrace( WDObjet _wdP1)  {
+		this( _wdP1, new WDEntier( (int)5 ), new WDReel( (double)0.8 )) ;
+	}
+	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2)  {
+		this( _wdP1, _wdP2, new WDReel( (double)0.8 )) ;
+	}
+	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2, WDObjet _wdP3)  {
+		super();
+		mWD_m_tabPosition = new WDTableauSimple(  1, new int[] {0}, 0, 37, "GWDCGMPosition", false);
+		mWD_m_nCouleur = new WDEntier();
+		mWD_m_nEpaisseur = new WDEntier();
+		mWD_m_rOpacite = new WDReel();
+
+		initExecConstructeurClasse();
+		try {
+        	
+        	mWD_m_nCouleur.setValeur( _wdP1);
+        	mWD_m_nEpaisseur.setValeur( _wdP2);
+        	mWD_m_rOpacite.setValeur( _wdP3);
+        } finally {
+			finExecConstructeurClasse();
+        }
+	}
+	/**
+	 * Positions are joined into the path in the order they are added.
+	 */
+	public void fWD_ajoutePosition( WDObjet _wdP1)  {
+		initExecMethodeClasse("AjoutePosition");
+		try {
+        	
+        	WDAPITableau.tableauAjoute(mWD_m_tabPosition, _wdP1);
+        } finally {
+			finExecMethodeClasse();
+        }
+	}
+	public WDObjet fWD_versTexte()  {
+		initExecMethodeClasse("versTexte");
+		WDObjet wdResFonc = new WDChaine();
+		WDObjet vWD_nNumCouleur = new WDBooleen();
+		WDObjet vWD_sNumCouleur = new WDChaine();
+		try {
+        	
+        	IWDParcours wdParcours2 = null;
+			vWD_nNumCouleur.setValeur(true);
+        	// With no positions the method returns an empty string, so no polyline is drawn.
+        	if (WDAPITableau.tableauOccurrence(mWD_m_tabPosition).opSup( 0 )) {
+        		wdResFonc.setValeur((String) "var flightPlanCoordinates = [ ");
+        		try {
+        			WDObjet wdPourTout_Temp = mWD_m_tabPosition.creerInstanceElement();
+        			wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabPosition, wdPourTout_Temp, null, null, null, 2);
+        			while (wdParcours2.testParcours()) {
+        				// vWD_nNumCouleur starts true and is cleared after the first position. A
+        				// comma therefore goes before every position except the first, giving [
+        				// a,b,c ].
+        				if (!vWD_nNumCouleur.getBoolean()) {
+        					wdResFonc.setValeur(wdResFonc.opPlus((String) ","));
+        				}
+        				wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "new google.maps.LatLng(%1,%2)"), new String[] { ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLatitude.getString() , ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLongitude.getString() })));
+        				vWD_nNumCouleur.setValeur(false);
+        			}
+        		} finally {
+        			if (wdParcours2 != null) {
+        				wdParcours2.finParcours();
+        				wdParcours2 = null;
+        			}
+        		}
+        		wdResFonc.setValeur(wdResFonc.opPlus((String) "\r\n];"));
+        		// Each channel becomes two zero-padded hex digits, giving the six digits written
+        		// after '#'. For example, channels 255, 0 and 16 give ff0010.
+        		vWD_sNumCouleur.setValeur(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbRouge( mWD_m_nCouleur.getInt()), (String) "02x").opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbVert( mWD_m_nCouleur.getInt()), (String) "02x")).opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbBleu( mWD_m_nCouleur.getInt()), (String) "02x")));
+        		GWDCPCOL_JAVA.Log( new WDChaine((String) "couleur du tracé: ").opPlus(vWD_sNumCouleur).getString());
+        		wdResFonc.setValeur(wdResFonc.opPlus((String) "var flightPath = new google.maps.Polyline({path: flightPlanCoordinates,strokeColor:\"#"));
+        		wdResFonc.setValeur(wdResFonc.opPlus(vWD_sNumCouleur.opPlus("\",")));
+        		// Opacity and weight are appended in their text form, and no range is enforced on
+        		// them here.
+        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"strokeOpacity:").opPlus(mWD_m_rOpacite).opPlus(",")));
+        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"strokeWeight: ").opPlus(mWD_m_nEpaisseur)));
+        		// Like markers, the polyline attaches to the map variable declared in the
+        		// enclosing page.
+        		wdResFonc.setValeur(wdResFonc.opPlus((String) "});flightPath.setMap(map); "));
+        	}
+        } finally {
+			finExecMethodeClasse();
+        }
+		return wdResFonc;
+	}
+}
