@@ -302,7 +302,7 @@ public class GWDFFEN_Sports extends WDFenetre
                 // A click on a row's image picks a sport through fWD_choixSport, which saves it
                 // and closes the window. The parent handler runs first.
                 super.clicSurBoutonGauche();
-            	GWDFFEN_Sports.this.fWD_choixSport(new WDEntier(1));
+            	GWDFFEN_Sports.this.fWD_choixSport(mWD_ATT_IDSport);
             }
             @Override
             public void activerEcoute()
