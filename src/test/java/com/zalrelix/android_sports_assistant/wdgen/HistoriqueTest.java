@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HistoriqueTest
 {
-	private static Activity m_accueil;
-
 	/** Adds a finished trip to the data file, as FEN_Trajet does. */
 	static void ajouterTrajet(int sport, String debut, int duree, double distance, double vitesse, int calories)
 	{
@@ -44,11 +42,17 @@ public class HistoriqueTest
 		WDAPIHF.hAjoute(trajet);
 	}
 
-	private static Activity ouvrir() throws Exception
+	/** FEN_Historique, opened from the home window once the app has run with these trips. */
+	private static Activity ouvrir(boolean bAvecTrajets) throws Exception
 	{
-		m_accueil = Android.demarrer();
-		Android.vue(m_accueil, "IMG_Histo1").performClick();
-		return Android.suivre(m_accueil);
+		Activity accueil = Android.demarrer();
+		if (bAvecTrajets)
+		{
+			ajouterTrajet(3, "2011021110562300", 366100, 12.3456, 10.26, 250);
+			ajouterTrajet(5, "2012123123591200", 9000, 1.5, 4, 90);
+		}
+		Android.vue(accueil, "IMG_Histo1").performClick();
+		return Android.suivre(accueil);
 	}
 
 	private static ViewGroup lignes(Activity historique)
@@ -66,17 +70,10 @@ public class HistoriqueTest
 		return shadowOf(((ImageView) vue).getDrawable()).getCreatedFromResId();
 	}
 
-	private static void ajouterDeuxTrajets()
-	{
-		ajouterTrajet(3, "2011021110562300", 366100, 12.3456, 10.26, 250);
-		ajouterTrajet(5, "2012123123591200", 9000, 1.5, 4, 90);
-	}
-
 	@Test
 	public void lesTrajetsSontListesAvecLeurDateLeurDureeEtLeurSport() throws Exception
 	{
-		ajouterDeuxTrajets();
-		Activity historique = ouvrir();
+		Activity historique = ouvrir(true);
 		assertEquals(View.INVISIBLE, Android.vue(historique, "LIB_Aucun").getVisibility());
 		assertEquals(2, lignes(historique).getChildCount());
 		View premier = lignes(historique).getChildAt(0), second = lignes(historique).getChildAt(1);
@@ -91,7 +88,7 @@ public class HistoriqueTest
 	@Test
 	public void sansTrajetLaListeLeDit() throws Exception
 	{
-		Activity historique = ouvrir();
+		Activity historique = ouvrir(false);
 		assertEquals(0, lignes(historique).getChildCount());
 		assertEquals(View.VISIBLE, Android.vue(historique, "LIB_Aucun").getVisibility());
 		assertEquals("Aucun trajet enregistré", Android.texte(historique, "LIB_Aucun"));
@@ -100,8 +97,7 @@ public class HistoriqueTest
 	@Test
 	public void toucherUnTrajetLOuvreEnLectureSeule() throws Exception
 	{
-		ajouterDeuxTrajets();
-		Activity historique = ouvrir();
+		Activity historique = ouvrir(true);
 		lignes(historique).getChildAt(0).performClick();
 		Activity trajet = Android.suivre(historique);
 		assertEquals("01:01:01:00", Android.texte(trajet, "LIB_Durée"));
@@ -119,8 +115,7 @@ public class HistoriqueTest
 	@Test
 	public void supprimerUnTrajetLeRetireDuFichierEtDeLaListe() throws Exception
 	{
-		ajouterDeuxTrajets();
-		Activity historique = ouvrir();
+		Activity historique = ouvrir(true);
 		lignes(historique).getChildAt(0).performLongClick();
 		assertArrayEquals(new CharSequence[] {"Supprimer"}, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
