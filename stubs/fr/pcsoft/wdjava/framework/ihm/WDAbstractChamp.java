@@ -11,10 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.framework.WDChaine;
-import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
-public abstract class WDAbstractChamp extends WDObjet
+public abstract class WDAbstractChamp extends WDElement
 {
 	protected WDFenetre m_fenetre;
 	protected String m_sNom = "";
@@ -44,6 +43,19 @@ public abstract class WDAbstractChamp extends WDObjet
 
 	/** Creates the control's view, in the state of its properties. */
 	protected abstract View creerVue(Context contexte);
+
+	/** A control's value is its caption, unless it has a value of its own. */
+	@Override
+	public Object getValeurJava()
+	{
+		return m_sLibelle;
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		setLibelle(texte(valeur));
+	}
 
 	/** Shows the control's value in its view. */
 	protected void majVue()
@@ -121,6 +133,17 @@ public abstract class WDAbstractChamp extends WDObjet
 	public FrameLayout.LayoutParams getDisposition(Context contexte)
 	{
 		return disposition(contexte, new int[] {m_nX, m_nY, m_nLargeur, m_nHauteur});
+	}
+
+	/** A view holding the control's caption, where setRectLibelle puts it. */
+	FrameLayout creerVueAvecLibelle(Context contexte)
+	{
+		FrameLayout vue = new FrameLayout(contexte);
+		TextView libelle = new TextView(contexte);
+		libelle.setText(m_sLibelle);
+		styler(libelle, m_nCouleurLibelle, m_policeLibelle);
+		vue.addView(libelle, disposition(contexte, m_rectLibelle));
+		return vue;
 	}
 
 	static FrameLayout.LayoutParams disposition(Context contexte, int[] rect)
@@ -268,30 +291,6 @@ public abstract class WDAbstractChamp extends WDObjet
 	}
 
 	// Properties that only change the look or the designer: their values are kept.
-	public void setQuid(long nQuid)
-	{
-		garder("Quid", nQuid);
-	}
-
-	public void setChecksum(String sChecksum)
-	{
-		garder("Checksum", sChecksum);
-	}
-
-	public void setType(int nType)
-	{
-		garder("Type", nType);
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		garder("MenuContextuel", "systeme");
-	}
-
-	public void setNote(String sNote)
-	{
-		garder("Note", sNote);
-	}
 
 	public void setEtatInitial(int nEtat)
 	{
@@ -306,16 +305,6 @@ public abstract class WDAbstractChamp extends WDObjet
 	public void setAncrage(int nAncrage)
 	{
 		garder("Ancrage", nAncrage);
-	}
-
-	public void setTailleMin(int nLargeur, int nHauteur)
-	{
-		garder("TailleMin", new int[] {nLargeur, nHauteur});
-	}
-
-	public void setTailleMax(int nLargeur, int nHauteur)
-	{
-		garder("TailleMax", new int[] {nLargeur, nHauteur});
 	}
 
 	public void setAltitude(int nAltitude)
@@ -346,11 +335,6 @@ public abstract class WDAbstractChamp extends WDObjet
 	public void setLettreAppel(int nLettre)
 	{
 		garder("LettreAppel", nLettre);
-	}
-
-	public void setPersistant(boolean bPersistant)
-	{
-		garder("Persistant", bPersistant);
 	}
 
 	public void setEllipse(int nEllipse)

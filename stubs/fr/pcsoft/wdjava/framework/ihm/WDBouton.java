@@ -25,18 +25,6 @@ public abstract class WDBouton extends WDAbstractChamp
 	}
 
 	@Override
-	public Object getValeurJava()
-	{
-		return m_sLibelle;
-	}
-
-	@Override
-	public void setValeur(Object valeur)
-	{
-		setLibelle(texte(valeur));
-	}
-
-	@Override
 	protected View creerVue(Context contexte)
 	{
 		Button vue = new Button(contexte);

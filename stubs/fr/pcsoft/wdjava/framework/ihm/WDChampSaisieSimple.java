@@ -10,7 +10,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 
@@ -45,11 +44,7 @@ public abstract class WDChampSaisieSimple extends WDAbstractChamp
 	@Override
 	protected View creerVue(Context contexte)
 	{
-		FrameLayout vue = new FrameLayout(contexte);
-		TextView libelle = new TextView(contexte);
-		libelle.setText(m_sLibelle);
-		styler(libelle, m_nCouleurLibelle, m_policeLibelle);
-		vue.addView(libelle, disposition(contexte, m_rectLibelle));
+		FrameLayout vue = creerVueAvecLibelle(contexte);
 		m_saisie = new EditText(contexte);
 		if (m_nTypeSaisie == SAISIE_NUMERIQUE)
 		{

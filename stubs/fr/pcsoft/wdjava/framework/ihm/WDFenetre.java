@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.ihm.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
-public abstract class WDFenetre extends WDObjet
+public abstract class WDFenetre extends WDElement
 {
 	private final List<WDObjet> m_elements = new ArrayList<>();
 	private final Map<String, WDObjet> m_variablesGlobales = new HashMap<>();
@@ -227,30 +227,6 @@ public abstract class WDFenetre extends WDObjet
 	}
 
 	// Properties that only change the look or the designer: their values are kept.
-	public void setQuid(long nQuid)
-	{
-		garder("Quid", nQuid);
-	}
-
-	public void setChecksum(String sChecksum)
-	{
-		garder("Checksum", sChecksum);
-	}
-
-	public void setType(int nType)
-	{
-		garder("Type", nType);
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-		garder("MenuContextuel", "systeme");
-	}
-
-	public void setNote(String sNote)
-	{
-		garder("Note", sNote);
-	}
 
 	public void setCouleur(int nCouleur)
 	{
@@ -262,24 +238,9 @@ public abstract class WDFenetre extends WDObjet
 		garder("PositionInitiale", new int[] {x, y});
 	}
 
-	public void setTailleMin(int nLargeur, int nHauteur)
-	{
-		garder("TailleMin", new int[] {nLargeur, nHauteur});
-	}
-
-	public void setTailleMax(int nLargeur, int nHauteur)
-	{
-		garder("TailleMax", new int[] {nLargeur, nHauteur});
-	}
-
 	public void setVisibleInitial(boolean bVisible)
 	{
 		garder("VisibleInitial", bVisible);
-	}
-
-	public void setPersistant(boolean bPersistant)
-	{
-		garder("Persistant", bPersistant);
 	}
 
 	public void setGFI(boolean bGFI)

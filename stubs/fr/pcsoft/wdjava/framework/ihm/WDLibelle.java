@@ -31,18 +31,6 @@ public abstract class WDLibelle extends WDAbstractChamp
 	}
 
 	@Override
-	public Object getValeurJava()
-	{
-		return m_sLibelle;
-	}
-
-	@Override
-	public void setValeur(Object valeur)
-	{
-		setLibelle(texte(valeur));
-	}
-
-	@Override
 	protected View creerVue(Context contexte)
 	{
 		TextView vue = new TextView(contexte);

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,11 +69,7 @@ public abstract class WDSelecteur extends WDAbstractChamp
 	@Override
 	protected View creerVue(Context contexte)
 	{
-		FrameLayout vue = new FrameLayout(contexte);
-		TextView libelle = new TextView(contexte);
-		libelle.setText(m_sLibelle);
-		styler(libelle, m_nCouleurLibelle, m_policeLibelle);
-		vue.addView(libelle, disposition(contexte, m_rectLibelle));
+		FrameLayout vue = creerVueAvecLibelle(contexte);
 		m_groupe = new RadioGroup(contexte);
 		m_groupe.setOrientation(m_nOrientation);
 		m_boutons.clear();

@@ -7,11 +7,11 @@ import android.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.ihm.WDElement;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.ihm.WDPolice;
 
-public abstract class WDMenuContextuel extends WDObjet
+public abstract class WDMenuContextuel extends WDElement
 {
 	private final List<WDOptionMenu> m_options = new ArrayList<>();
 	private WDFenetre m_fenetre;
@@ -54,11 +54,6 @@ public abstract class WDMenuContextuel extends WDObjet
 	public void setNom(String sNom)
 	{
 		garder("Nom", sNom);
-	}
-
-	public void setType(int nType)
-	{
-		garder("Type", nType);
 	}
 
 	public void setStyleOptionRepos(int nCouleur, int nCouleurFond, WDPolice police)

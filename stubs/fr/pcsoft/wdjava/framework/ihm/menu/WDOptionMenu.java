@@ -1,11 +1,11 @@
 // Stands in for the runtime that the generated code was written for: an option of a context menu.
 package fr.pcsoft.wdjava.framework.ihm.menu;
 
-import fr.pcsoft.wdjava.framework.WDObjet;
+import fr.pcsoft.wdjava.framework.ihm.WDElement;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 
-public class WDOptionMenu extends WDObjet
+public class WDOptionMenu extends WDElement
 {
 	private WDFenetre m_fenetre;
 	private String m_sLibelle = "";
@@ -69,19 +69,9 @@ public class WDOptionMenu extends WDObjet
 		garder("ConteneurMenu", menu);
 	}
 
-	public void setQuid(long nQuid)
-	{
-		garder("Quid", nQuid);
-	}
-
 	public void setNom(String sNom)
 	{
 		garder("Nom", sNom);
-	}
-
-	public void setType(int nType)
-	{
-		garder("Type", nType);
 	}
 
 	public void setEtat(int nEtat)
