@@ -1,10 +1,12 @@
 package com.zalrelix.android_sports_assistant.wdgen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.zalrelix.android_sports_assistant.R;
@@ -28,7 +30,10 @@ public class AccueilTest
 		assertEquals("Nouveau trajet", Android.texte(accueil, "LIB_SansNom1"));
 		assertEquals("Historique", Android.texte(accueil, "LIB_SansNom2"));
 		assertEquals("Configuration", Android.texte(accueil, "LIB_SansNom3"));
-		assertEquals(R.drawable.lab_bleu_3, shadowOf(((ImageView) Android.vue(accueil, "IMG_Trajet1")).getDrawable()).getCreatedFromResId());
+		ImageView trajet = (ImageView) Android.vue(accueil, "IMG_Trajet1");
+		assertEquals(R.drawable.lab_bleu_3, shadowOf(trajet.getDrawable()).getCreatedFromResId());
+		FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) trajet.getLayoutParams();
+		assertArrayEquals(new int[] {6, 143, 274, 87}, new int[] {place.leftMargin, place.topMargin, place.width, place.height});
 		assertEquals(5, GWDPAndroid_Sports_Assistant.vWD_gnSport.getInt());
 		assertEquals(65, GWDPAndroid_Sports_Assistant.vWD_gnPoids.getInt());
 		assertEquals(1, GWDPAndroid_Sports_Assistant.vWD_gnSexe.getInt());
