@@ -144,11 +144,6 @@ public abstract class WDFenetre extends WDElement
 		return m_activite;
 	}
 
-	public String getNom()
-	{
-		return m_sNom;
-	}
-
 	protected void ajouter(String sNom, WDObjet element)
 	{
 		m_elements.add(element);
