@@ -19,11 +19,11 @@ public class WDPolice
 		m_nStyle = nStyle;
 	}
 
-	/** The size is in points; style 1 is bold. */
+	/** The size is in the designer's points, on its 96-dpi grid of one-dp pixels; style 1 is bold. */
 	public void appliquer(TextView vue)
 	{
 		Typeface police = Typeface.createFromAsset(vue.getContext().getAssets(), "fonts/" + m_sNom + ".ttf");
 		vue.setTypeface(police, (m_nStyle & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL);
-		vue.setTextSize(TypedValue.COMPLEX_UNIT_PT, (float) Math.abs(m_rTaille));
+		vue.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) (Math.abs(m_rTaille) * 96 / 72));
 	}
 }
