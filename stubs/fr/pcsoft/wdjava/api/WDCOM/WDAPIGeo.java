@@ -12,6 +12,9 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import fr.pcsoft.wdjava.framework.WDEntier;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.WDReel;
@@ -27,6 +30,8 @@ public final class WDAPIGeo
 
 	private static LocationListener ms_suivi;
 	private static LocationListener ms_etat;
+	// Requests made while the location permission is missing, with their intervals.
+	private static final Map<LocationListener, Long> ms_enAttente = new LinkedHashMap<>();
 
 	private WDAPIGeo()
 	{
@@ -39,6 +44,23 @@ public final class WDAPIGeo
 		if (activite.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 		{
 			activite.requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+		}
+	}
+
+	/** The user's answer to the permission request: the waiting requests start if granted, else are dropped. */
+	public static void reponsePermission(String[] tabPermissions, int[] tabResultats)
+	{
+		for (int i = 0; i < tabPermissions.length; i++)
+		{
+			if (Manifest.permission.ACCESS_FINE_LOCATION.equals(tabPermissions[i]))
+			{
+				Map<LocationListener, Long> enAttente = new LinkedHashMap<>(ms_enAttente);
+				ms_enAttente.clear();
+				if (tabResultats[i] == PackageManager.PERMISSION_GRANTED)
+				{
+					enAttente.forEach(WDAPIGeo::demander);
+				}
+			}
 		}
 	}
 
@@ -116,12 +138,17 @@ public final class WDAPIGeo
 		{
 			gestionnaire().requestLocationUpdates(LocationManager.GPS_PROVIDER, nIntervalle, 0f, ecouteur, Looper.getMainLooper());
 		}
+		else
+		{
+			ms_enAttente.put(ecouteur, nIntervalle);
+		}
 	}
 
 	private static void arreter(LocationListener ecouteur)
 	{
 		if (ecouteur != null)
 		{
+			ms_enAttente.remove(ecouteur);
 			gestionnaire().removeUpdates(ecouteur);
 		}
 	}

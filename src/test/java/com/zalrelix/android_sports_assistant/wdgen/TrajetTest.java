@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -166,6 +167,25 @@ public class TrajetTest
 		m_gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		Android.attendre(0);
 		assertEquals("GPS Désactivé", Android.texte(trajet, "LIB_Etat"));
+	}
+
+	@Test
+	public void lesPositionsArriventDesQueLaPermissionDemandeeEstAccordee() throws Exception
+	{
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Activity trajet = nouveauTrajet();
+		assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(trajet).getLastRequestedPermission().requestedPermissions[0]);
+		assertTrue(m_gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		trajet.onRequestPermissionsResult(0, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+		Android.vue(trajet, "BTN_Trajet").performClick();
+		position(POINTS[0][0], POINTS[0][1]);
+		Android.attendre(60000);
+		position(POINTS[1][0], POINTS[1][1]);
+		Android.attendre(1000);
+		assertEquals(2, requete("SELECT COUNT(*) FROM positiongps").getInt(0));
+		assertEquals(String.format(Locale.ROOT, "%.2f", distance(POINTS[0], POINTS[1]) / 1000), Android.texte(trajet, "LIB_Distance"));
 	}
 
 	@Test

@@ -1,11 +1,13 @@
 // Stands in for the runtime that the generated code was written for: the Android activity of a
 // window. Its theme follows the window (title bar or not, maximised or sized); the Back key presses
-// the window's Abandon button; closing runs the window's closing code.
+// the window's Abandon button; the answer to a permission request goes to the GPS functions; closing
+// runs the window's closing code.
 package fr.pcsoft.wdjava.framework.ihm.activite;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.api.WDCOM.WDAPIGeo;
 import fr.pcsoft.wdjava.api.WDOBJ.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDVM.WDAPIVM;
 import fr.pcsoft.wdjava.framework.ihm.WDBouton;
@@ -44,6 +46,12 @@ public abstract class WDActivite extends Activity
 		{
 			WDContexte.executer(m_fenetre, m_fenetre::priseDeFocus);
 		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int nRequete, String[] tabPermissions, int[] tabResultats)
+	{
+		WDAPIGeo.reponsePermission(tabPermissions, tabResultats);
 	}
 
 	@Override
