@@ -31,7 +31,7 @@ public class AccueilTest
 		assertEquals("Historique", Android.texte(accueil, "LIB_SansNom2"));
 		assertEquals("Configuration", Android.texte(accueil, "LIB_SansNom3"));
 		ImageView trajet = (ImageView) Android.vue(accueil, "IMG_Trajet1");
-		assertEquals(R.drawable.lab_bleu_3, shadowOf(trajet.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.lab_bleu_3, Android.image(trajet));
 		FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) trajet.getLayoutParams();
 		assertArrayEquals(new int[] {6, 143, 274, 87}, new int[] {place.leftMargin, place.topMargin, place.width, place.height});
 		assertEquals(5, GWDPAndroid_Sports_Assistant.vWD_gnSport.getInt());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -46,6 +47,12 @@ final class Android
 	static View vue(Activity activite, String nom)
 	{
 		return activite.getWindow().getDecorView().findViewWithTag(nom);
+	}
+
+	/** The drawable resource that an image control shows. */
+	static int image(View vue)
+	{
+		return shadowOf(((ImageView) vue).getDrawable()).getCreatedFromResId();
 	}
 
 	static String texte(Activity activite, String nom)

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrelix.android_sports_assistant.R;
@@ -65,11 +64,6 @@ public class HistoriqueTest
 		return ((TextView) ligne.findViewWithTag(nom)).getText().toString();
 	}
 
-	private static int image(View vue)
-	{
-		return shadowOf(((ImageView) vue).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void lesTrajetsSontListesAvecLeurDateLeurDureeEtLeurSport() throws Exception
 	{
@@ -79,10 +73,10 @@ public class HistoriqueTest
 		View premier = lignes(historique).getChildAt(0), second = lignes(historique).getChildAt(1);
 		assertEquals("11/02/11 10:56", texte(premier, "LIB_Date"));
 		assertEquals("01:01:01:00", texte(premier, "LIB_Durée"));
-		assertEquals(R.drawable.ic_sports_velo_18, image(premier.findViewWithTag("IMG_Sport")));
+		assertEquals(R.drawable.ic_sports_velo_18, Android.image(premier.findViewWithTag("IMG_Sport")));
 		assertEquals("31/12/12 23:59", texte(second, "LIB_Date"));
 		assertEquals("00:01:30:00", texte(second, "LIB_Durée"));
-		assertEquals(R.drawable.ic_sports_ski_de_fond_17, image(second.findViewWithTag("IMG_Sport")));
+		assertEquals(R.drawable.ic_sports_ski_de_fond_17, Android.image(second.findViewWithTag("IMG_Sport")));
 	}
 
 	@Test
@@ -105,7 +99,7 @@ public class HistoriqueTest
 		assertEquals("10.3", Android.texte(trajet, "LIB_VitesseMoyenne"));
 		assertEquals("250", Android.texte(trajet, "LIB_Calories"));
 		assertEquals(3, GWDPAndroid_Sports_Assistant.vWD_gnSport.getInt());
-		assertEquals(R.drawable.ic_sports_velo_18, image(Android.vue(trajet, "IMG_Sport")));
+		assertEquals(R.drawable.ic_sports_velo_18, Android.image(Android.vue(trajet, "IMG_Sport")));
 		assertEquals(View.INVISIBLE, Android.vue(trajet, "BTN_Trajet").getVisibility());
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
 		Android.vue(trajet, "IMG_Sport").performClick();

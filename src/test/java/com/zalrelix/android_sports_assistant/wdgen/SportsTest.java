@@ -2,12 +2,9 @@ package com.zalrelix.android_sports_assistant.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrelix.android_sports_assistant.R;
@@ -41,11 +38,6 @@ public class SportsTest
 		return (ViewGroup) ((ViewGroup) ((ViewGroup) Android.vue(sports, "ZR_Sports")).getChildAt(0)).getChildAt(i);
 	}
 
-	private static int image(View vue)
-	{
-		return shadowOf(((ImageView) vue).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void lesSeptSportsAvecLeurIconeSurLesDeuxTiersDeLEcran() throws Exception
 	{
@@ -59,7 +51,7 @@ public class SportsTest
 		for (int i = 0; i < 7; i++)
 		{
 			assertEquals(noms[i], ((TextView) ligne(sports, i).findViewWithTag("LIB_Nom")).getText().toString());
-			assertEquals(noms[i], icones[i], image(ligne(sports, i).findViewWithTag("IMG_Sport")));
+			assertEquals(noms[i], icones[i], Android.image(ligne(sports, i).findViewWithTag("IMG_Sport")));
 		}
 	}
 
@@ -72,7 +64,7 @@ public class SportsTest
 		assertEquals(3, GWDPAndroid_Sports_Assistant.vWD_gnSport.getInt());
 		assertTrue(sports.isFinishing());
 		m_trajet.pause().resume();
-		assertEquals(R.drawable.ic_sports_velo_18, image(Android.vue(m_trajet.get(), "IMG_Sport")));
+		assertEquals(R.drawable.ic_sports_velo_18, Android.image(Android.vue(m_trajet.get(), "IMG_Sport")));
 	}
 
 	@Test

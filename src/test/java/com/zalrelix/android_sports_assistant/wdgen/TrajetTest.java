@@ -17,7 +17,6 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.widget.ImageView;
 
 import com.zalrelix.android_sports_assistant.R;
 
@@ -79,11 +78,6 @@ public class TrajetTest
 		return curseur;
 	}
 
-	private static int image(Activity trajet, String nom)
-	{
-		return shadowOf(((ImageView) Android.vue(trajet, nom)).getDrawable()).getCreatedFromResId();
-	}
-
 	/** Presses the dialog's button as soon as the code waits for the answer. */
 	private static void repondre(int bouton)
 	{
@@ -97,7 +91,7 @@ public class TrajetTest
 		assertEquals("GPS Activé", Android.texte(trajet, "LIB_Etat"));
 		Android.vue(trajet, "BTN_Trajet").performClick();
 		assertEquals("Stop", Android.texte(trajet, "BTN_Trajet"));
-		assertEquals(R.drawable.lab_rouge_2_29, image(trajet, "IMG_BTN"));
+		assertEquals(R.drawable.lab_rouge_2_29, Android.image(Android.vue(trajet, "IMG_BTN")));
 		Cursor debut = requete("SELECT idtrajet, sport, dateheuredebut FROM trajet");
 		long idTrajet = debut.getLong(0);
 		assertEquals(2, debut.getInt(1));
@@ -124,7 +118,7 @@ public class TrajetTest
 
 		Android.vue(trajet, "BTN_Trajet").performClick();
 		assertEquals("Nouveau trajet", Android.texte(trajet, "BTN_Trajet"));
-		assertEquals(R.drawable.lab_bleu_2_28, image(trajet, "IMG_BTN"));
+		assertEquals(R.drawable.lab_bleu_2_28, Android.image(Android.vue(trajet, "IMG_BTN")));
 		Cursor fin = requete("SELECT dateheurefin, caloriesperdues, distance, vitessemoyenne, duree, termine FROM trajet WHERE idtrajet = " + idTrajet);
 		assertEquals(16, fin.getString(0).length());
 		assertEquals(calories, fin.getString(1));
