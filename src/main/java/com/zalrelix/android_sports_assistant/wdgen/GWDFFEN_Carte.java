@@ -49,8 +49,9 @@ public class GWDFFEN_Carte extends WDFenetre
 			
 			GWDCGMTrace $Trace=new GWDCGMTrace(WDAPIDessin.rvb(32, 147, 231), new WDEntier(5), new WDReel(0.8));
 
-			// Reading continues from the record found by hLitRecherchePremier. The loop stops as
-			// soon as hTrouve reports no further match.
+			// The trace starts at the position found by hLitRecherchePremier, and reading continues
+			// from that record. The loop stops as soon as hTrouve reports no further match.
+			$Trace.fWD_ajoutePosition($Position);
 			WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("positiongps"));
 			while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("positiongps")).getBoolean()) {
 				$Position.mWD_m_rLatitude.setValeur(WDAPIHF.getFichierSansCasseNiAccent("positiongps").getRubriqueSansCasseNiAccent("latitude"));
@@ -63,7 +64,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			}
 			// The loop exits without overwriting $Position, so it still holds the last matching
 			// record here. With a single record, Fin sits on the same point as Début and the trace
-			// holds no position.
+			// holds that one position.
 			$Carte.fWD_ajouteTrace($Trace);
 
 			// Marqueur de fin sur la dernière position lue

@@ -78,7 +78,7 @@ public class CarteTest
 		assertTrue(page.contains("center:new google.maps.LatLng(43.5, 3.5)"));
 		assertTrue(page.contains("LatLng(43.5,3.5);var marker = new google.maps.Marker({position: myLatlng,icon : 'http://maps.google.com/mapfiles/dd-start.png',title:\"Début\"})"));
 		assertTrue(page.contains("LatLng(43.125,3.875);var marker = new google.maps.Marker({position: myLatlng,icon : 'http://maps.google.com/mapfiles/dd-end.png',title:\"Fin\"})"));
-		assertTrue(page.contains("[ new google.maps.LatLng(43.25,3.75),new google.maps.LatLng(43.125,3.875)\r\n];"));
+		assertTrue(page.contains("[ new google.maps.LatLng(43.5,3.5),new google.maps.LatLng(43.25,3.75),new google.maps.LatLng(43.125,3.875)\r\n];"));
 		assertTrue(page.contains("strokeColor:\"#2093e7\""));
 		assertEquals(View.INVISIBLE, Android.vue(carte, "LIB_Chargement").getVisibility());
 
