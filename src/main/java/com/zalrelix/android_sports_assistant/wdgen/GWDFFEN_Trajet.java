@@ -170,7 +170,7 @@ public class GWDFFEN_Trajet extends WDFenetre
 		try
 		{
 			// A zero latitude and longitude marks "no previous point", which is the state after
-			// declarerGlobale and after fWD_stopEnregistrement. In that case the first fix only
+			// declarerGlobale, fWD_stopEnregistrement and fWD_nouveauTrajet. In that case the first fix only
 			// records the start and adds no distance, because vWL_nDiff stays at its new WDReel
 			// value.
 			if (vWD_grLatitudeCourante.opDiff(0) && vWD_grLongitudeCourante.opDiff(0))
@@ -204,10 +204,10 @@ public class GWDFFEN_Trajet extends WDFenetre
 				// in the sports window affects the next calorie figure.
 				vWD_gnCalories.setValeur(GWDCPCOL_ProceduresGlobales.fWD_calculeCalories(GWDPAndroid_Sports_Assistant.vWD_gnPoids, vWD_gnDuree.opDiv(6000), GWDPAndroid_Sports_Assistant.vWD_gnSport, vWD_grVitesseMoyenne, GWDPAndroid_Sports_Assistant.vWD_gnSexe));
 			}
-			// Points are written only while there is a trip id and the window is in edit mode, so
-			// a trip opened for viewing never receives new points. Pausing also suspends writing,
-			// even though distance and speed keep accumulating above.
-			if (vWD_gnIDTrajet.opDiff(0) && vWD_gbEnEdition.getBoolean() && (vWD_gbPause.getBoolean() == false))
+			// Points are written only while a trip is being recorded in edit mode, so a trip
+			// opened for viewing or already stopped never receives new points. Pausing also
+			// suspends writing, even though distance and speed keep accumulating above.
+			if (vWD_gnIDTrajet.opDiff(0) && vWD_gbEnEdition.getBoolean() && vWD_gbEnEnregistrement.getBoolean() && (vWD_gbPause.getBoolean() == false))
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("positiongps").getRubriqueSansCasseNiAccent("latitude").setValeur(vWD_grLatitudeCourante);
 				WDAPIHF.getFichierSansCasseNiAccent("positiongps").getRubriqueSansCasseNiAccent("longitude").setValeur(vWD_grLongitudeCourante);
@@ -264,6 +264,13 @@ public class GWDFFEN_Trajet extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("sport").setValeur(GWDPAndroid_Sports_Assistant.vWD_gnSport);
 			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("dateheuredebut").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("trajet"));
+			// Fixes keep arriving between trips, so the totals and the previous point are cleared
+			// here: the trip counts only what it covers, and its first fix adds no distance.
+			vWD_gnCalories.setValeur(0);
+			vWD_grDistance.setValeur(0);
+			vWD_grVitesseMoyenne.setValeur(0);
+			vWD_grLatitudeCourante.setValeur(0);
+			vWD_grLongitudeCourante.setValeur(0);
 			// Reading the last record right after hAjoute is what puts the new record's idtrajet
 			// into the file buffer. This relies on the added record being the last one in the
 			// file.
@@ -419,9 +426,8 @@ public class GWDFFEN_Trajet extends WDFenetre
 						// time, totals and "termine" flag.
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("trajet"));
 						GWDCPCOL_JAVA.Log("Trajet terminé");
-						// Totals are reset only after the record is saved, so the next trip starts
-						// from zero. The zero position also makes that trip's first fix add no
-						// distance.
+						// Totals are reset only after the record is saved. Fixes that arrive before
+						// the next trip are cleared again by fWD_nouveauTrajet.
 						vWD_gbEnEnregistrement.setValeur(false);
 						vWD_gnCalories.setValeur(0);
 						vWD_grDistance.setValeur(0);

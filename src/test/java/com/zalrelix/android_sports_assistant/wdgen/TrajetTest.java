@@ -130,6 +130,24 @@ public class TrajetTest
 	}
 
 	@Test
+	public void lesPositionsHorsEnregistrementNeComptentPasDansLeTrajet() throws Exception
+	{
+		Activity trajet = nouveauTrajet();
+		position(POINTS[0][0], POINTS[0][1]);
+		Android.attendre(60000);
+		Android.vue(trajet, "BTN_Trajet").performClick();
+		position(POINTS[1][0], POINTS[1][1]);
+		Android.attendre(60000);
+		position(POINTS[2][0], POINTS[2][1]);
+		Android.vue(trajet, "BTN_Trajet").performClick();
+		assertEquals(distance(POINTS[1], POINTS[2]) / 1000, requete("SELECT distance FROM trajet").getDouble(0), 1e-9);
+
+		Android.attendre(60000);
+		position(POINTS[0][0], POINTS[0][1]);
+		assertEquals(2, requete("SELECT COUNT(*) FROM positiongps").getInt(0));
+	}
+
+	@Test
 	public void leParcoursSimuleAjouteLaSommeDeSesEtapes() throws Exception
 	{
 		nouveauTrajet();
