@@ -170,9 +170,9 @@ public class GWDFFEN_Trajet extends WDFenetre
 		try
 		{
 			// A zero latitude and longitude marks "no previous point", which is the state after
-			// declarerGlobale, fWD_stopEnregistrement and fWD_nouveauTrajet. In that case the first fix only
-			// records the start and adds no distance, because vWL_nDiff stays at its new WDReel
-			// value.
+			// declarerGlobale, fWD_stopEnregistrement and fWD_nouveauTrajet. In that case the
+			// first fix only records the start and adds no distance, because vWL_nDiff stays at
+			// its new WDReel value.
 			if (vWD_grLatitudeCourante.opDiff(0) && vWD_grLongitudeCourante.opDiff(0))
 			{
 				WDObjet vWL_gcQPrec = new WDGeoPosition();
@@ -259,11 +259,6 @@ public class GWDFFEN_Trajet extends WDFenetre
 		initExecProcLocale("NouveauTrajet");
 		try
 		{
-			// The trip is stamped with the sport chosen at start. The sport icon click is blocked
-			// while recording, so it stays unchanged until the stop.
-			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("sport").setValeur(GWDPAndroid_Sports_Assistant.vWD_gnSport);
-			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("dateheuredebut").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("trajet"));
 			// Fixes keep arriving between trips, so the totals and the previous point are cleared
 			// here: the trip counts only what it covers, and its first fix adds no distance.
 			vWD_gnCalories.setValeur(0);
@@ -271,6 +266,11 @@ public class GWDFFEN_Trajet extends WDFenetre
 			vWD_grVitesseMoyenne.setValeur(0);
 			vWD_grLatitudeCourante.setValeur(0);
 			vWD_grLongitudeCourante.setValeur(0);
+			// The trip is stamped with the sport chosen at start. The sport icon click is blocked
+			// while recording, so it stays unchanged until the stop.
+			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("sport").setValeur(GWDPAndroid_Sports_Assistant.vWD_gnSport);
+			WDAPIHF.getFichierSansCasseNiAccent("trajet").getRubriqueSansCasseNiAccent("dateheuredebut").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("trajet"));
 			// Reading the last record right after hAjoute is what puts the new record's idtrajet
 			// into the file buffer. This relies on the added record being the last one in the
 			// file.
