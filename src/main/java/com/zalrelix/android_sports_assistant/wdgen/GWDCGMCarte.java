@@ -21,10 +21,10 @@ class GWDCGMCarte extends WDClasse {
 	 * Defaults are map type ROADMAP and zoom 16. The one-argument form also keeps zoom 16.
 	 */
 	public GWDCGMCarte()  {
-		this( new WDChaine( (String) "ROADMAP" ), new WDEntier( (int) 16)) ;
+		this( new WDChaine( "ROADMAP" ), new WDEntier( 16)) ;
 	}
 	public GWDCGMCarte( WDObjet _wdP1)  {
-		this( _wdP1, new WDEntier( (int) 16)) ;
+		this( _wdP1, new WDEntier( 16)) ;
 	}
 	/**
 	 * _wdP1 is written right after google.maps.MapTypeId., so it must be the name of one of those
@@ -83,17 +83,17 @@ class GWDCGMCarte extends WDClasse {
         	
         	IWDParcours wdParcours2 = null;
 			wdResFonc.setValeur("<html> \r\n<head>\r\n<style type=\"text/css\">\r\nhtml { height: 100% }\r\nbody { height: 100%; margin: 0px; padding: 0px }\r\n#map_canvas { height: 100% }\r\n</style>\r\n<script type=\"text/javascript\" src=\"http://maps.google.com/maps/api/js?sensor=true\"></script> \r\n<script type=\"text/javascript\">\r\nfunction initialize() {\r\nvar myOptions = {");
-        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "mapTypeId: google.maps.MapTypeId.%1, "), new String[] { mWD_m_sType.getString() })));
-        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "zoom: %1,"), new String[] { mWD_m_nZoom.getString() })));
+        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("mapTypeId: google.maps.MapTypeId.%1, "), new String[] { mWD_m_sType.getString() })));
+        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("zoom: %1,"), new String[] { mWD_m_nZoom.getString() })));
         	// The centre is read only at render time, so fWD_centre has to be called before this
         	// method to take effect.
-        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "center:new google.maps.LatLng(%1, %2)"), new String[] { mWD_m_positionCentre.mWD_m_rLatitude.getString() , mWD_m_positionCentre.mWD_m_rLongitude.getString() })));
-        	wdResFonc.setValeur(wdResFonc.opPlus((String) "};\r\nvar map = new google.maps.Map(document.getElementById(\"map_canvas\"), myOptions);"));
+        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("center:new google.maps.LatLng(%1, %2)"), new String[] { mWD_m_positionCentre.mWD_m_rLatitude.getString() , mWD_m_positionCentre.mWD_m_rLongitude.getString() })));
+        	wdResFonc.setValeur(wdResFonc.opPlus("};\r\nvar map = new google.maps.Map(document.getElementById(\"map_canvas\"), myOptions);"));
         	try {
         		WDObjet wdPourTout_Temp = mWD_m_tabMarqueur.creerInstanceElement();
         		wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabMarqueur, wdPourTout_Temp, null, null, null, 2);
         		while (wdParcours2.testParcours()) {
-        			wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"\r\n").opPlus(((GWDCGMMarqueur) wdParcours2.getVariableParcours().getValeur()).fWD_versTexte())));
+        			wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine("\r\n").opPlus(((GWDCGMMarqueur) wdParcours2.getVariableParcours().getValeur()).fWD_versTexte())));
         		}
         	} finally {
         		// Ends the iteration even if an element's versTexte throws. Clearing the variable
@@ -109,7 +109,7 @@ class GWDCGMCarte extends WDClasse {
         		while (wdParcours2.testParcours()) {
         			// A trace with no positions contributes an empty string, leaving only the line
         			// break.
-        			wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"\r\n").opPlus(((GWDCGMTrace) wdParcours2.getVariableParcours().getValeur()).fWD_versTexte())));
+        			wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine("\r\n").opPlus(((GWDCGMTrace) wdParcours2.getVariableParcours().getValeur()).fWD_versTexte())));
         		}
         	} finally {
         		if (wdParcours2 != null) {
@@ -118,7 +118,7 @@ class GWDCGMCarte extends WDClasse {
         		}
         	}
         	// Closes the initialize() function opened above
-        	wdResFonc.setValeur(wdResFonc.opPlus((String) "}\r\n</script> \r\n</head> \r\n<body onload=\"initialize()\"> \r\n<div id=\"map_canvas\" style=\"width:100%; height:100%\"></div> \r\n</body> \r\n</html> "));
+        	wdResFonc.setValeur(wdResFonc.opPlus("}\r\n</script> \r\n</head> \r\n<body onload=\"initialize()\"> \r\n<div id=\"map_canvas\" style=\"width:100%; height:100%\"></div> \r\n</body> \r\n</html> "));
         } finally {
 			finExecMethodeClasse();
         }

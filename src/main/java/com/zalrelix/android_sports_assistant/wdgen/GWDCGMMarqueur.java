@@ -8,10 +8,10 @@ import fr.pcsoft.wdjava.framework.poo.WDClasse;
 // NO4JD
 class GWDCGMMarqueur extends WDClasse {	
 	public GWDCGMMarqueur( WDObjet _wdP1)  {
-		this( _wdP1, new WDChaine( (String) "" ), new WDChaine( (String) "" )) ;
+		this( _wdP1, new WDChaine( "" ), new WDChaine( "" )) ;
 	}
 	public GWDCGMMarqueur( WDObjet _wdP1, WDObjet _wdP2)  {
-		this( _wdP1, _wdP2, new WDChaine( (String) "" )) ;
+		this( _wdP1, _wdP2, new WDChaine( "" )) ;
 	}
 	/**
 	 * Parameters are position, title, then icon URL. The one- and two-argument forms default the
@@ -41,17 +41,17 @@ class GWDCGMMarqueur extends WDClasse {
 		WDObjet wdResFonc = new WDChaine();
 		try {
         	
-        	wdResFonc.setValeur(WDAPIChaine.chaineConstruit( new WDChaine((String) "var myLatlng = new google.maps.LatLng(%1,%2);"), new String[] { mWD_m_position.mWD_m_rLatitude.getString() , mWD_m_position.mWD_m_rLongitude.getString() }));
-        	wdResFonc.setValeur(wdResFonc.opPlus((String) "var marker = new google.maps.Marker({"));
-        	wdResFonc.setValeur(wdResFonc.opPlus((String) "position: myLatlng,"));
+        	wdResFonc.setValeur(WDAPIChaine.chaineConstruit( new WDChaine("var myLatlng = new google.maps.LatLng(%1,%2);"), new String[] { mWD_m_position.mWD_m_rLatitude.getString() , mWD_m_position.mWD_m_rLongitude.getString() }));
+        	wdResFonc.setValeur(wdResFonc.opPlus("var marker = new google.maps.Marker({"));
+        	wdResFonc.setValeur(wdResFonc.opPlus("position: myLatlng,"));
         	// An empty icon URL leaves out the icon property, so the map's default marker is used.
         	// A non-empty URL is inserted verbatim between single quotes.
         	if (mWD_m_sURLIcone.opDiff( "" )) {
-        		wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "icon : '%1',"), new String[] { mWD_m_sURLIcone.getString() })));
-        	}        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "title:\"%1\""), new String[] { mWD_m_sTitre.getString() })));
+        		wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("icon : '%1',"), new String[] { mWD_m_sURLIcone.getString() })));
+        	}        	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("title:\"%1\""), new String[] { mWD_m_sTitre.getString() })));
         	// The title is always emitted, even when empty. setMap(map) relies on the map variable
         	// declared by the enclosing map page.
-        	wdResFonc.setValeur(wdResFonc.opPlus((String) "});marker.setMap(map);"));
+        	wdResFonc.setValeur(wdResFonc.opPlus("});marker.setMap(map);"));
         } finally {
 			finExecMethodeClasse();
         }

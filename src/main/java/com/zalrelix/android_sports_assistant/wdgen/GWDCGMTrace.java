@@ -26,13 +26,13 @@ class GWDCGMTrace extends WDClasse {
 	public GWDCGMTrace()  {
 		// Defaults are colour 0x800000, stroke weight 5 and opacity 0.8. Each shorter constructor
 		// fills in the missing trailing arguments.
-		this( new WDEntier((int) 0x800000 ), new WDEntier( (int)5 ), new WDReel( (double)0.8 )) ;
+		this( new WDEntier(0x800000 ), new WDEntier( 5 ), new WDReel( 0.8 )) ;
 	}
 	public GWDCGMTrace( WDObjet _wdP1)  {
-		this( _wdP1, new WDEntier( (int)5 ), new WDReel( (double)0.8 )) ;
+		this( _wdP1, new WDEntier( 5 ), new WDReel( 0.8 )) ;
 	}
 	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2)  {
-		this( _wdP1, _wdP2, new WDReel( (double)0.8 )) ;
+		this( _wdP1, _wdP2, new WDReel( 0.8 )) ;
 	}
 	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2, WDObjet _wdP3)  {
 		super();
@@ -74,7 +74,7 @@ class GWDCGMTrace extends WDClasse {
 			vWD_nNumCouleur.setValeur(true);
         	// With no positions the method returns an empty string, so no polyline is drawn.
         	if (WDAPITableau.tableauOccurrence(mWD_m_tabPosition).opSup( 0 )) {
-        		wdResFonc.setValeur((String) "var flightPlanCoordinates = [ ");
+        		wdResFonc.setValeur("var flightPlanCoordinates = [ ");
         		try {
         			WDObjet wdPourTout_Temp = mWD_m_tabPosition.creerInstanceElement();
         			wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabPosition, wdPourTout_Temp, null, null, null, 2);
@@ -83,9 +83,9 @@ class GWDCGMTrace extends WDClasse {
         				// comma therefore goes before every position except the first, giving [
         				// a,b,c ].
         				if (!vWD_nNumCouleur.getBoolean()) {
-        					wdResFonc.setValeur(wdResFonc.opPlus((String) ","));
+        					wdResFonc.setValeur(wdResFonc.opPlus(","));
         				}
-        				wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine((String) "new google.maps.LatLng(%1,%2)"), new String[] { ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLatitude.getString() , ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLongitude.getString() })));
+        				wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("new google.maps.LatLng(%1,%2)"), new String[] { ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLatitude.getString() , ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLongitude.getString() })));
         				vWD_nNumCouleur.setValeur(false);
         			}
         		} finally {
@@ -94,20 +94,20 @@ class GWDCGMTrace extends WDClasse {
         				wdParcours2 = null;
         			}
         		}
-        		wdResFonc.setValeur(wdResFonc.opPlus((String) "\r\n];"));
+        		wdResFonc.setValeur(wdResFonc.opPlus("\r\n];"));
         		// Each channel becomes two zero-padded hex digits, giving the six digits written
         		// after '#'. For example, channels 255, 0 and 16 give ff0010.
-        		vWD_sNumCouleur.setValeur(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbRouge( mWD_m_nCouleur.getInt()), (String) "02x").opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbVert( mWD_m_nCouleur.getInt()), (String) "02x")).opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbBleu( mWD_m_nCouleur.getInt()), (String) "02x")));
-        		GWDCPCOL_JAVA.Log( new WDChaine((String) "couleur du tracé: ").opPlus(vWD_sNumCouleur).getString());
-        		wdResFonc.setValeur(wdResFonc.opPlus((String) "var flightPath = new google.maps.Polyline({path: flightPlanCoordinates,strokeColor:\"#"));
+        		vWD_sNumCouleur.setValeur(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbRouge( mWD_m_nCouleur.getInt()), "02x").opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbVert( mWD_m_nCouleur.getInt()), "02x")).opPlus(WDAPINum.numeriqueVersChaine( WDAPIDessin.rvbBleu( mWD_m_nCouleur.getInt()), "02x")));
+        		GWDCPCOL_JAVA.Log( new WDChaine("couleur du tracé: ").opPlus(vWD_sNumCouleur).getString());
+        		wdResFonc.setValeur(wdResFonc.opPlus("var flightPath = new google.maps.Polyline({path: flightPlanCoordinates,strokeColor:\"#"));
         		wdResFonc.setValeur(wdResFonc.opPlus(vWD_sNumCouleur.opPlus("\",")));
         		// Opacity and weight are appended in their text form, and no range is enforced on
         		// them here.
-        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"strokeOpacity:").opPlus(mWD_m_rOpacite).opPlus(",")));
-        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine((String)"strokeWeight: ").opPlus(mWD_m_nEpaisseur)));
+        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine("strokeOpacity:").opPlus(mWD_m_rOpacite).opPlus(",")));
+        		wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine("strokeWeight: ").opPlus(mWD_m_nEpaisseur)));
         		// Like markers, the polyline attaches to the map variable declared in the
         		// enclosing page.
-        		wdResFonc.setValeur(wdResFonc.opPlus((String) "});flightPath.setMap(map); "));
+        		wdResFonc.setValeur(wdResFonc.opPlus("});flightPath.setMap(map); "));
         	}
         } finally {
 			finExecMethodeClasse();
