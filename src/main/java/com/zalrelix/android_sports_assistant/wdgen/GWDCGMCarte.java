@@ -23,14 +23,14 @@ class GWDCGMCarte extends WDClasse {
 	public GWDCGMCarte()  {
 		this( new WDChaine( "ROADMAP" ), new WDEntier( 16)) ;
 	}
-	public GWDCGMCarte( WDObjet _wdP1)  {
-		this( _wdP1, new WDEntier( 16)) ;
+	public GWDCGMCarte( WDObjet _vWD_sType)  {
+		this( _vWD_sType, new WDEntier( 16)) ;
 	}
 	/**
-	 * _wdP1 is written right after google.maps.MapTypeId., so it must be the name of one of those
-	 * constants. _wdP2 becomes the zoom value.
+	 * _vWD_sType is written right after google.maps.MapTypeId., so it must be the name of one of
+	 * those constants. _vWD_nZoom becomes the zoom value.
 	 */
-	public GWDCGMCarte( WDObjet _wdP1, WDObjet _wdP2)  {
+	public GWDCGMCarte( WDObjet _vWD_sType, WDObjet _vWD_nZoom)  {
 		super();
 		mWD_m_nZoom = new WDEntier();
 		mWD_m_sType = new WDChaine();
@@ -44,8 +44,8 @@ class GWDCGMCarte extends WDClasse {
 		initExecConstructeurClasse();
 		try {
         	
-        	mWD_m_sType.setValeur( _wdP1);
-        	mWD_m_nZoom.setValeur( _wdP2);
+        	mWD_m_sType.setValeur( _vWD_sType);
+        	mWD_m_nZoom.setValeur( _vWD_nZoom);
         } finally {
 			finExecConstructeurClasse();
         }
@@ -53,20 +53,20 @@ class GWDCGMCarte extends WDClasse {
 	/**
 	 * Markers are rendered in the order they are added.
 	 */
-	public void fWD_ajouteMarqueur( WDObjet _wdP1)  {
+	public void fWD_ajouteMarqueur( WDObjet _vWD_marqueur)  {
 		initExecMethodeClasse("AjouteMarqueur");
 		try {
         	
-        	WDAPITableau.tableauAjoute(mWD_m_tabMarqueur, _wdP1);
+        	WDAPITableau.tableauAjoute(mWD_m_tabMarqueur, _vWD_marqueur);
         } finally {
 			finExecMethodeClasse();
         }
 	}
-	public void fWD_ajouteTrace( WDObjet _wdP1)  {
+	public void fWD_ajouteTrace( WDObjet _vWD_trace)  {
 		initExecMethodeClasse("AjouteTracé");
 		try {
         	
-        	WDAPITableau.tableauAjoute(mWD_m_tabTrace, _wdP1);
+        	WDAPITableau.tableauAjoute(mWD_m_tabTrace, _vWD_trace);
         } finally {
 			finExecMethodeClasse();
         }
@@ -124,11 +124,11 @@ class GWDCGMCarte extends WDClasse {
         }
 		return wdResFonc;
 	}
-	public void fWD_centre( WDObjet _wdP1)  {
+	public void fWD_centre( WDObjet _vWD_position)  {
 		initExecMethodeClasse("Centre");
 		try {
         	
-        	mWD_m_positionCentre.setValeur( _wdP1);
+        	mWD_m_positionCentre.setValeur( _vWD_position);
         } finally {
 			finExecMethodeClasse();
         }

@@ -7,17 +7,17 @@ import fr.pcsoft.wdjava.framework.poo.WDClasse;
 
 // NO4JD
 class GWDCGMMarqueur extends WDClasse {	
-	public GWDCGMMarqueur( WDObjet _wdP1)  {
-		this( _wdP1, new WDChaine( "" ), new WDChaine( "" )) ;
+	public GWDCGMMarqueur( WDObjet _vWD_position)  {
+		this( _vWD_position, new WDChaine( "" ), new WDChaine( "" )) ;
 	}
-	public GWDCGMMarqueur( WDObjet _wdP1, WDObjet _wdP2)  {
-		this( _wdP1, _wdP2, new WDChaine( "" )) ;
+	public GWDCGMMarqueur( WDObjet _vWD_position, WDObjet _vWD_sTitre)  {
+		this( _vWD_position, _vWD_sTitre, new WDChaine( "" )) ;
 	}
 	/**
 	 * Parameters are position, title, then icon URL. The one- and two-argument forms default the
 	 * title and icon to empty.
 	 */
-	public GWDCGMMarqueur( WDObjet _wdP1, WDObjet _wdP2, WDObjet _wdP3)  {
+	public GWDCGMMarqueur( WDObjet _vWD_position, WDObjet _vWD_sTitre, WDObjet _vWD_sURLIcone)  {
 		super();
 		mWD_m_sURLIcone = new WDChaine();
 		mWD_m_sTitre = new WDChaine();
@@ -27,9 +27,9 @@ class GWDCGMMarqueur extends WDClasse {
 		initExecConstructeurClasse();
 		try {
         	
-        	mWD_m_position.setValeur( _wdP1);
-        	mWD_m_sURLIcone.setValeur( _wdP3);
-        	mWD_m_sTitre.setValeur( _wdP2);
+        	mWD_m_position.setValeur( _vWD_position);
+        	mWD_m_sURLIcone.setValeur( _vWD_sURLIcone);
+        	mWD_m_sTitre.setValeur( _vWD_sTitre);
         } finally {
 			finExecConstructeurClasse();
         }

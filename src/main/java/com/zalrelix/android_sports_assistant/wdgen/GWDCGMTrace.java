@@ -28,13 +28,13 @@ class GWDCGMTrace extends WDClasse {
 		// fills in the missing trailing arguments.
 		this( new WDEntier(0x800000 ), new WDEntier( 5 ), new WDReel( 0.8 )) ;
 	}
-	public GWDCGMTrace( WDObjet _wdP1)  {
-		this( _wdP1, new WDEntier( 5 ), new WDReel( 0.8 )) ;
+	public GWDCGMTrace( WDObjet _vWD_nCouleur)  {
+		this( _vWD_nCouleur, new WDEntier( 5 ), new WDReel( 0.8 )) ;
 	}
-	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2)  {
-		this( _wdP1, _wdP2, new WDReel( 0.8 )) ;
+	public GWDCGMTrace( WDObjet _vWD_nCouleur, WDObjet _vWD_nEpaisseur)  {
+		this( _vWD_nCouleur, _vWD_nEpaisseur, new WDReel( 0.8 )) ;
 	}
-	public GWDCGMTrace( WDObjet _wdP1, WDObjet _wdP2, WDObjet _wdP3)  {
+	public GWDCGMTrace( WDObjet _vWD_nCouleur, WDObjet _vWD_nEpaisseur, WDObjet _vWD_rOpacite)  {
 		super();
 		mWD_m_tabPosition = new WDTableauSimple(  1, new int[] {0}, 0, 37, "GWDCGMPosition", false);
 		mWD_m_nCouleur = new WDEntier();
@@ -44,9 +44,9 @@ class GWDCGMTrace extends WDClasse {
 		initExecConstructeurClasse();
 		try {
         	
-        	mWD_m_nCouleur.setValeur( _wdP1);
-        	mWD_m_nEpaisseur.setValeur( _wdP2);
-        	mWD_m_rOpacite.setValeur( _wdP3);
+        	mWD_m_nCouleur.setValeur( _vWD_nCouleur);
+        	mWD_m_nEpaisseur.setValeur( _vWD_nEpaisseur);
+        	mWD_m_rOpacite.setValeur( _vWD_rOpacite);
         } finally {
 			finExecConstructeurClasse();
         }
@@ -54,11 +54,11 @@ class GWDCGMTrace extends WDClasse {
 	/**
 	 * Positions are joined into the path in the order they are added.
 	 */
-	public void fWD_ajoutePosition( WDObjet _wdP1)  {
+	public void fWD_ajoutePosition( WDObjet _vWD_position)  {
 		initExecMethodeClasse("AjoutePosition");
 		try {
         	
-        	WDAPITableau.tableauAjoute(mWD_m_tabPosition, _wdP1);
+        	WDAPITableau.tableauAjoute(mWD_m_tabPosition, _vWD_position);
         } finally {
 			finExecMethodeClasse();
         }
