@@ -66,12 +66,12 @@ class GWDCGMTrace extends WDClasse {
 	public WDObjet fWD_versTexte()  {
 		initExecMethodeClasse("versTexte");
 		WDObjet wdResFonc = new WDChaine();
-		WDObjet vWD_nNumCouleur = new WDBooleen();
+		WDObjet vWD_bPremierePosition = new WDBooleen();
 		WDObjet vWD_sNumCouleur = new WDChaine();
 		try {
         	
         	IWDParcours wdParcours2 = null;
-			vWD_nNumCouleur.setValeur(true);
+			vWD_bPremierePosition.setValeur(true);
         	// With no positions the method returns an empty string, so no polyline is drawn.
         	if (WDAPITableau.tableauOccurrence(mWD_m_tabPosition).opSup( 0 )) {
         		wdResFonc.setValeur("var flightPlanCoordinates = [ ");
@@ -79,14 +79,13 @@ class GWDCGMTrace extends WDClasse {
         			WDObjet wdPourTout_Temp = mWD_m_tabPosition.creerInstanceElement();
         			wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabPosition, wdPourTout_Temp, null, null, null, 2);
         			while (wdParcours2.testParcours()) {
-        				// vWD_nNumCouleur starts true and is cleared after the first position. A
-        				// comma therefore goes before every position except the first, giving [
-        				// a,b,c ].
-        				if (!vWD_nNumCouleur.getBoolean()) {
+        				// vWD_bPremierePosition starts true and is cleared after the first position. A comma
+        				// therefore goes before every position except the first, giving [ a,b,c ].
+        				if (!vWD_bPremierePosition.getBoolean()) {
         					wdResFonc.setValeur(wdResFonc.opPlus(","));
         				}
         				wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("new google.maps.LatLng(%1,%2)"), new String[] { ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLatitude.getString() , ((GWDCGMPosition) wdParcours2.getVariableParcours()).mWD_m_rLongitude.getString() })));
-        				vWD_nNumCouleur.setValeur(false);
+        				vWD_bPremierePosition.setValeur(false);
         			}
         		} finally {
         			if (wdParcours2 != null) {
