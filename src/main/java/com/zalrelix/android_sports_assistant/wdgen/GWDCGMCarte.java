@@ -34,7 +34,6 @@ class GWDCGMCarte extends WDClasse {
 		super();
 		mWD_m_nZoom = new WDEntier();
 		mWD_m_sType = new WDChaine();
-		mWD_m_positionCentre = null;
 		mWD_m_tabTrace = new WDTableauSimple(  1, new int[] {0}, 0, 37, "GWDCGMTrace", true);
 		mWD_m_tabMarqueur = new WDTableauSimple(  1, new int[] {0}, 0, 37, "GWDCGMMarqueur", true);
 		mWD_m_positionCentre = new GWDCGMPosition() ;
@@ -90,8 +89,7 @@ class GWDCGMCarte extends WDClasse {
         	wdResFonc.setValeur(wdResFonc.opPlus(WDAPIChaine.chaineConstruit( new WDChaine("center:new google.maps.LatLng(%1, %2)"), new String[] { mWD_m_positionCentre.mWD_m_rLatitude.getString() , mWD_m_positionCentre.mWD_m_rLongitude.getString() })));
         	wdResFonc.setValeur(wdResFonc.opPlus("};\r\nvar map = new google.maps.Map(document.getElementById(\"map_canvas\"), myOptions);"));
         	try {
-        		WDObjet wdPourTout_Temp = mWD_m_tabMarqueur.creerInstanceElement();
-        		wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabMarqueur, wdPourTout_Temp, null, null, null, 2);
+        		wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabMarqueur, mWD_m_tabMarqueur.creerInstanceElement(), null, null, null, 2);
         		while (wdParcours2.testParcours()) {
         			wdResFonc.setValeur(wdResFonc.opPlus(new WDChaine("\r\n").opPlus(((GWDCGMMarqueur) wdParcours2.getVariableParcours().getValeur()).fWD_versTexte())));
         		}
@@ -104,8 +102,7 @@ class GWDCGMCarte extends WDClasse {
         		}
         	}
         	try {
-        		WDObjet wdPourTout_Temp = mWD_m_tabTrace.creerInstanceElement();
-        		wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabTrace, wdPourTout_Temp, null, null, null, 2);
+        		wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabTrace, mWD_m_tabTrace.creerInstanceElement(), null, null, null, 2);
         		while (wdParcours2.testParcours()) {
         			// A trace with no positions contributes an empty string, leaving only the line
         			// break.

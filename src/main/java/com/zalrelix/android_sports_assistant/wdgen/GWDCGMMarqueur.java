@@ -21,7 +21,6 @@ class GWDCGMMarqueur extends WDClasse {
 		super();
 		mWD_m_sURLIcone = new WDChaine();
 		mWD_m_sTitre = new WDChaine();
-		mWD_m_position = null;
 		mWD_m_position = new GWDCGMPosition() ;
 
 		initExecConstructeurClasse();

@@ -76,8 +76,7 @@ class GWDCGMTrace extends WDClasse {
         	if (WDAPITableau.tableauOccurrence(mWD_m_tabPosition).opSup( 0 )) {
         		wdResFonc.setValeur("var flightPlanCoordinates = [ ");
         		try {
-        			WDObjet wdPourTout_Temp = mWD_m_tabPosition.creerInstanceElement();
-        			wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabPosition, wdPourTout_Temp, null, null, null, 2);
+        			wdParcours2 = WDParcoursFactory.pourToutTableau(mWD_m_tabPosition, mWD_m_tabPosition.creerInstanceElement(), null, null, null, 2);
         			while (wdParcours2.testParcours()) {
         				// vWD_bPremierePosition starts true and is cleared after the first position. A comma
         				// therefore goes before every position except the first, giving [ a,b,c ].
