@@ -268,8 +268,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			setPlan(0);
 			setAncrage(9);
 			setTailleMin(0, 0);
-			// 2147483647 is Integer.MAX_VALUE, so the control has no practical maximum size.
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setTauxAncrage(1000, 1000, 1000, 1000);
@@ -324,7 +323,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(1);
 			setAltitude(2);
@@ -386,7 +385,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(2);
 			setAltitude(3);
@@ -456,7 +455,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(8);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setTauxAncrage(1000, 1000, 1000, 1000);
@@ -506,7 +505,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			setPlan(0);
 			setAncrage(10);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(0);
 			setAltitude(5);

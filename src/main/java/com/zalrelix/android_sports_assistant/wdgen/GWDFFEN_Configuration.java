@@ -83,9 +83,8 @@ public class GWDFFEN_Configuration extends	WDFenetre
 	   @Override
 	   protected WDFenetre getFenetre()
 	   {
-	      // The activity finds its window through the project singleton. The cast is needed to
-	      // reach mWD_FEN_Configuration.
-	      return (WDFenetre) ((GWDPAndroid_Sports_Assistant) GWDPAndroid_Sports_Assistant.ms_Project).mWD_FEN_Configuration;
+	      // The activity finds its window through the project singleton.
+	      return GWDPAndroid_Sports_Assistant.ms_Project.mWD_FEN_Configuration;
 	   }
 	}
 	@Override
@@ -143,7 +142,7 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			setMotDePasse(false);
 			setAncrage(4);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(1);
 			setAltitude(1);
@@ -218,7 +217,7 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			setCadrageVertical(0);
 			setAncrage(4);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setTauxAncrage(1000,1000,500,1000);
@@ -278,7 +277,7 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			setPlan(0);
 			setAncrage(4);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(2);
 			setAltitude(3);
@@ -389,7 +388,7 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setTauxAncrage(1000,1000,1000,1000);
