@@ -405,12 +405,12 @@ public class GWDFFEN_Configuration extends	WDFenetre
 	class GWDMMENU_SansNom1 extends	WDMenuContextuel
 	{
 		public GWDMOPT_Editer 		mWD_OPT_Editer ;
-		public GWDMOPT_Suppprimer 	mWD_OPT_Suppprimer ;
+		public GWDMOPT_Supprimer 	mWD_OPT_Supprimer ;
 
 		public GWDMMENU_SansNom1()
 		{
 			mWD_OPT_Editer = new GWDMOPT_Editer(true) ;
-			mWD_OPT_Suppprimer = new GWDMOPT_Suppprimer(true) ;
+			mWD_OPT_Supprimer = new GWDMOPT_Supprimer(true) ;
 		}
 		@Override
 		public void initialiserSousObjets()
@@ -418,8 +418,8 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			// Each option is fully initialised before it is added to the menu.
 			mWD_OPT_Editer.initialiserObjet();
 			ajouterMenu(mWD_OPT_Editer);
-			mWD_OPT_Suppprimer.initialiserObjet();
-			ajouterMenu(mWD_OPT_Suppprimer);
+			mWD_OPT_Supprimer.initialiserObjet();
+			ajouterMenu(mWD_OPT_Supprimer);
 		} 
 		@Override
 		public void initialiserObjet()
@@ -462,10 +462,10 @@ public class GWDFFEN_Configuration extends	WDFenetre
 			} 
 	
 		}
-		class GWDMOPT_Suppprimer extends WDOptionMenu
+		class GWDMOPT_Supprimer extends WDOptionMenu
 		{
 			
-			public GWDMOPT_Suppprimer(boolean _bInitialiserSousObjet)
+			public GWDMOPT_Supprimer(boolean _bInitialiserSousObjet)
 			{
 				super(_bInitialiserSousObjet);
 			}
@@ -476,7 +476,7 @@ public class GWDFFEN_Configuration extends	WDFenetre
 				setFenetre(GWDFFEN_Configuration.this.getWDFenetreThis());
 				setConteneurMenu( GWDMMENU_SansNom1.this );
 				setQuid(3266594693517608915L);
-				setNom("OPT_Suppprimer");
+				setNom("OPT_Supprimer");
 				setType(40001);
 				setLibelle("Supprimer");
 				setEtat(0);
