@@ -166,29 +166,29 @@ public class GWDFFEN_Trajet extends WDFenetre
 	public void fWD__RecuperePosition(WDObjet vParam_gcLaPosition)
 	{
 		initExecProcLocale("_RecuperePosition");
-		WDObjet vWL_nDiff = new WDReel();
+		WDObjet vWL_rDiff = new WDReel();
 		try
 		{
 			// A zero latitude and longitude marks "no previous point", which is the state after
 			// declarerGlobale, fWD_stopEnregistrement and fWD_nouveauTrajet. In that case the
-			// first fix only records the start and adds no distance, because vWL_nDiff stays at
+			// first fix only records the start and adds no distance, because vWL_rDiff stays at
 			// its new WDReel value.
 			if (vWD_grLatitudeCourante.opDiff(0) && vWD_grLongitudeCourante.opDiff(0))
 			{
 				WDObjet vWL_gcQPrec = new WDGeoPosition();
 				vWL_gcQPrec.setLatitude(vWD_grLatitudeCourante.getDouble());
 				vWL_gcQPrec.setLongitude(vWD_grLongitudeCourante.getDouble());
-				vWL_nDiff.setValeur(WDAPIGeo.geoDistance(vWL_gcQPrec, vParam_gcLaPosition));
+				vWL_rDiff.setValeur(WDAPIGeo.geoDistance(vWL_gcQPrec, vParam_gcLaPosition));
 			}
 			// Distance accumulated in km
-			vWD_grDistance.setValeur(vWD_grDistance.opPlus(vWL_nDiff.opDiv(1000)));
+			vWD_grDistance.setValeur(vWD_grDistance.opPlus(vWL_rDiff.opDiv(1000)));
 			// The current position must be stored only after the distance step, because that step
 			// reads these two fields as the previous point.
 			vWD_grLatitudeCourante.setValeur(vParam_gcLaPosition.getLatitude());
 			vWD_grLongitudeCourante.setValeur(vParam_gcLaPosition.getLongitude());
 
 			GWDCPCOL_JAVA.Log(new WDChaine("coordonnées acquise : ").opPlus(vWD_grLatitudeCourante).opPlus(" - ").opPlus(vWD_grLongitudeCourante).getString());
-			GWDCPCOL_JAVA.Log(new WDChaine("diff : ").opPlus(vWL_nDiff).getString());
+			GWDCPCOL_JAVA.Log(new WDChaine("diff : ").opPlus(vWL_rDiff).getString());
 			// Duration is in hundredths of a second: speed in km/h, calories from minutes
 			if (vWD_gnDuree.opSup(100))
 			{
